@@ -1,0 +1,4 @@
+package common.sdk.common;
+
+public class SDKPush {
+}
