@@ -15,7 +15,7 @@ public class JS2Native {
 	public JS2Native(String params) {
 		try {
 			m_json = new JSONObject(params);
-		} catch (JSONException | NullPointerException e) {
+		} catch (JSONException e) {
 			Log.i("JS2Native", "无参数: " + params);
 			m_json = new JSONObject();
 		}
