@@ -22,7 +22,7 @@ public class YmgameAd extends SDKAd {
 	public String ShowAd(String params){
 		Log.d("yf_game", "btn_video===");
 
-		js2n = new JS2Native(params);
+		final JS2Native js2n = this.js2n = new JS2Native(params);
 
 		final Activity activity = NativeWrapper.getInstance().getSdk().getActivity();
 

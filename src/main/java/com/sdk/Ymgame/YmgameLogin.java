@@ -29,7 +29,7 @@ public class YmgameLogin extends SDKLogin {
 		((Cocos2dxActivity) m_mgr.getContext()).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				js2n = new JS2Native(loginInfo);
+				if (js2n == null || !loginInfo.isEmpty()) js2n = new JS2Native(loginInfo);
 				Log.i("sdk登录111", "GetChannel: "+ loginInfo);
 				final Activity activity = m_mgr.getActivity();
 				com.ymgame.gp.YmgameSDK.getInstance().login(activity, new OnLoginCallbackListener() {

@@ -58,7 +58,7 @@ public class YmgamePay  extends SDKPay {
 						public void onWebPaySuccessful(Boolean aBoolean) {
 							LogTools.k("接收页面关闭结果onWebPaySuccessful======" + aBoolean);
 
-							PaySuccess("", orderId, "");
+							if (Boolean.TRUE.equals(aBoolean)) PaySuccess("", orderId, "");
 
 						}
 					});

@@ -1,7 +1,7 @@
 package com.sdk.Ymgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,12 +90,13 @@ public class YmgameTest {
 	}
 
 	@Test
-	public void logoutSignsOutCallsJsAndLogsInAgainSilently() throws Exception {
+	public void logoutSignsOutCallsJsAndLogsInAgainToTheLoginCallback() throws Exception {
 		String uid = login();
 		call("Login", "logout", "{\"callback\":\"onLogout\"}");
 		assertEquals("onLogout({})", js().get(1));
-		assertEquals(2, js().size());
-		assertNotEquals(uid, login());
+		assertEquals(3, js().size());
+		assertTrue(js().get(2).startsWith("onLogin({\"sdkUid\""));
+		assertFalse(js().get(2).contains(uid));
 	}
 
 	@Test
@@ -143,7 +144,15 @@ public class YmgameTest {
 	}
 
 	@Test
-	public void unpaidOrderReachesNoJs() throws Exception {
+	public void unpaidOrClosedOrderReachesNoJs() throws Exception {
+		call("Pay", "Pay", ORDER);
+		SdkSwitch.use(new YmgameSDK() {
+			@Override
+			public void pay(Activity a, String serverId, String roleId, String orderId, String sku, String extras,
+					OnWebPayCallbackListener listener) {
+				listener.onWebPaySuccessful(false);
+			}
+		});
 		call("Pay", "Pay", ORDER);
 		assertTrue(js().isEmpty());
 	}
