@@ -127,34 +127,32 @@ public class YmgameTest {
 
 	static final String ORDER = "{\"serverId\":\"s1\",\"roleId\":\"r1\",\"orderId\":\"o1\",\"sku\":\"gem\",\"callback\":\"onPay\"}";
 
-	@Test
-	public void paidOrderCallsJsBackWithTheOrderId() throws Exception {
-		String[] sent = new String[1];
+	static String sentOrder;
+
+	static List<String> payPageClosing(Boolean paid) throws Exception {
 		SdkSwitch.use(new YmgameSDK() {
 			@Override
 			public void pay(Activity a, String serverId, String roleId, String orderId, String sku, String extras,
 					OnWebPayCallbackListener listener) {
-				sent[0] = String.join(" ", serverId, roleId, orderId, sku);
-				listener.onWebPaySuccessful(true);
+				sentOrder = String.join(" ", serverId, roleId, orderId, sku);
+				listener.onWebPaySuccessful(paid);
 			}
 		});
 		call("Pay", "Pay", ORDER);
-		assertEquals("s1 r1 o1 gem", sent[0]);
-		assertEquals(Arrays.asList("onPay({\"sdkOrderID\":\"\",\"cpOrderID\":\"o1\",\"extrasParams\":\"\"})"), js());
+		return js();
+	}
+
+	@Test
+	public void paidOrderCallsJsBackWithTheOrderId() throws Exception {
+		assertEquals(Arrays.asList("onPay({\"sdkOrderID\":\"\",\"cpOrderID\":\"o1\",\"extrasParams\":\"\"})"),
+				payPageClosing(true));
+		assertEquals("s1 r1 o1 gem", sentOrder);
 	}
 
 	@Test
 	public void unpaidOrClosedOrderReachesNoJs() throws Exception {
 		call("Pay", "Pay", ORDER);
-		SdkSwitch.use(new YmgameSDK() {
-			@Override
-			public void pay(Activity a, String serverId, String roleId, String orderId, String sku, String extras,
-					OnWebPayCallbackListener listener) {
-				listener.onWebPaySuccessful(false);
-			}
-		});
-		call("Pay", "Pay", ORDER);
-		assertTrue(js().isEmpty());
+		assertTrue(payPageClosing(false).isEmpty());
 	}
 
 	@Test
