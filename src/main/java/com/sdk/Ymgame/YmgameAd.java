@@ -28,9 +28,9 @@ public class YmgameAd extends SDKAd {
 
 		com.ymgame.gp.YmgameSDK.getInstance().getSpaceInfo(activity, new OnMotivateCallback() {
 			@Override
-			public void onMotivateFailed(String s) {
-				LogTools.k("激励广告onMotivateFailed===: " + s);
-				Log.d("YmgameSDK", "激励视频失败: " + s);
+			public void onMotivateFailed(String msg) {
+				LogTools.k("激励广告onMotivateFailed===: " + msg);
+				Log.d("YmgameSDK", "激励视频失败: " + msg);
 				Native2JS n2j = new Native2JS();
 				n2j.addString("code", "0");
 				js2n.invokeFunctionAndRelease("callback", n2j);

@@ -84,12 +84,12 @@ public class YmgameInit extends SDKInit {
 		final Activity activity = NativeWrapper.getInstance().getSdk().getActivity();
 		com.ymgame.gp.YmgameSDK.getInstance().logout(activity, new OnLoginCallbackListener() {
 			@Override
-			public void onLoginFailed(String s) {
+			public void onLoginFailed(String msg) {
 			}
 
 			@Override
-			public void onLoginSuccessful(String s, String s1, String s2) {
-				LogTools.d("loginSDKUID=" + s + "   age="+ s1 + " isVerify==" + s2);
+			public void onLoginSuccessful(String sdkUid, String age, String isVerify) {
+				LogTools.d("loginSDKUID=" + sdkUid + "   age="+ age + " isVerify==" + isVerify);
 			}
 		});
     	return "";

@@ -34,13 +34,13 @@ public class YmgameLogin extends SDKLogin {
 				final Activity activity = m_mgr.getActivity();
 				com.ymgame.gp.YmgameSDK.getInstance().login(activity, new OnLoginCallbackListener() {
 					@Override
-					public void onLoginFailed(String s) {
+					public void onLoginFailed(String msg) {
 						logFail();
 					}
 
 					@Override
-					public void onLoginSuccessful(String s, String s1, String s2) {
-						YmgameUserInfo info = new YmgameUserInfo(s, s1, s2);
+					public void onLoginSuccessful(String sdkUid, String age, String isVerify) {
+						YmgameUserInfo info = new YmgameUserInfo(sdkUid, age, isVerify);
 						loginSuccess(info);
 					}
 				});
@@ -96,12 +96,12 @@ public class YmgameLogin extends SDKLogin {
 		final Activity activity = m_mgr.getActivity();
 		com.ymgame.gp.YmgameSDK.getInstance().logout(activity, new OnLoginCallbackListener() {
 			@Override
-			public void onLoginFailed(String s) {
+			public void onLoginFailed(String msg) {
 				Log.i("sdk注销onLoginFailed","");
 			}
 
 			@Override
-			public void onLoginSuccessful(String s, String s1, String s2) {
+			public void onLoginSuccessful(String sdkUid, String age, String isVerify) {
 				Log.i("sdk注销onLoginSuccessful","");
 			}
 		});
@@ -129,9 +129,9 @@ public class YmgameLogin extends SDKLogin {
 		com.ymgame.gp.YmgameSDK.getInstance().checkFailBill(activity, serverID,
 				roleId, _sdkUid, "sPcText",new IFuntionCheck() {
 					@Override
-					public void checkFunctionOpen(String s, String s1, String s2) {
-						LogTools.k("fbflag===" + s + ",rateFlag===" + s1
-								+ ",paymentflag===" + s2);
+					public void checkFunctionOpen(String fbFlag, String rateFlag, String paymentFlag) {
+						LogTools.k("fbflag===" + fbFlag + ",rateFlag===" + rateFlag
+								+ ",paymentflag===" + paymentFlag);
 					}
 				});
 		return "";

@@ -49,16 +49,16 @@ public class YmgamePay  extends SDKPay {
                 com.ymgame.gp.YmgameSDK.getInstance().pay(activity, serverId, roleId,
 				orderId, sku, extras,  new OnWebPayCallbackListener() {
 						@Override
-						public void onWebPayFailed(String s) {
+						public void onWebPayFailed(String msg) {
 
-							LogTools.k("接收页面关闭结果onWebPayFailed======" + s);
+							LogTools.k("接收页面关闭结果onWebPayFailed======" + msg);
 						}
 
 						@Override
-						public void onWebPaySuccessful(Boolean aBoolean) {
-							LogTools.k("接收页面关闭结果onWebPaySuccessful======" + aBoolean);
+						public void onWebPaySuccessful(Boolean paid) {
+							LogTools.k("接收页面关闭结果onWebPaySuccessful======" + paid);
 
-							if (Boolean.TRUE.equals(aBoolean)) PaySuccess("", orderId, "");
+							if (Boolean.TRUE.equals(paid)) PaySuccess("", orderId, "");
 
 						}
 					});
