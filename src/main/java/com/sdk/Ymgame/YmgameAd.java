@@ -56,5 +56,5 @@ public class YmgameAd extends SDKAd {
 		});
 
 		return "";
-	};
+	}
 }

@@ -40,8 +40,7 @@ public class YmgameLogin extends SDKLogin {
 
 					@Override
 					public void onLoginSuccessful(String sdkUid, String age, String isVerify) {
-						YmgameUserInfo info = new YmgameUserInfo(sdkUid, age, isVerify);
-						loginSuccess(info);
+						loginSuccess(new YmgameUserInfo(sdkUid, age, isVerify));
 					}
 				});
 			}
